@@ -1,0 +1,29 @@
+package md5d6744e161c887419f1e7579b71f7bd92;
+
+public class Stack
+	extends md5872015f2b9f2905a5ee364f8d8ab7031.ApplicationDroid
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		// Empty list; mono.android.app.ApplicationRegistration registers this type.
+		__md_methods = 
+			"";
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
