@@ -13,17 +13,5 @@ public class Stack
 			"";
 	}
 
-	private java.util.ArrayList refList;
-	public void monodroidAddReference (java.lang.Object obj)
-	{
-		if (refList == null)
-			refList = new java.util.ArrayList ();
-		refList.add (obj);
-	}
-
-	public void monodroidClearReferences ()
-	{
-		if (refList != null)
-			refList.clear ();
-	}
+	// monodroidAddReference and monodroidClearReferences come from ApplicationDroid.
 }
